@@ -1,0 +1,4 @@
+package com.fr.chart.chartattr;
+
+public class Donut2DPlot extends Plot {
+}

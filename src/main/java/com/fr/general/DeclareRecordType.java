@@ -1,0 +1,5 @@
+package com.fr.general;
+
+public enum DeclareRecordType {
+    EXECUTE_TYPE_WRITE
+}

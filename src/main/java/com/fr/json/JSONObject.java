@@ -1,0 +1,4 @@
+package com.fr.json;
+
+public class JSONObject extends org.json.JSONObject {
+}

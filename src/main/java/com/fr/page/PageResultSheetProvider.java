@@ -1,0 +1,4 @@
+package com.fr.page;
+
+public interface PageResultSheetProvider {
+}

@@ -1,0 +1,4 @@
+package com.fr.report.cell.cellattr.core.attribute;
+
+public interface CellElementAttribute {
+}

@@ -1,0 +1,8 @@
+package com.fr.stable.fun;
+
+public class FunctionHelper {
+
+    public static int generateFunctionID(String id) {
+        return id.hashCode();
+    }
+}

@@ -1,0 +1,4 @@
+package com.fr.stable.fun;
+
+public interface ReportFitAttrProvider {
+}

@@ -1,0 +1,8 @@
+package com.fr.stable.xml;
+
+public abstract class XML {
+
+    protected XMLWriter xml;
+
+    public abstract String type();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the web layer's delete-row button, which this build does not hold.
+package com.fr.report.web.button.write;
+
+import com.fr.form.ui.Widget;
+
+public class DeleteRowButton extends Widget {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the web layer's PDFPrintService, which this build does not hold.
+package com.fr.web.core.service;
+
+import com.fr.stable.fun.Service;
+
+public class PDFPrintService implements Service {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the report calculation engine's XML reader and writer helpers, which this build does not hold.
+package com.fr.xml;
+
+import com.fr.stable.xml.ObjectTokenizer;
+import com.fr.stable.xml.ObjectXMLWriterFinder;
+
+public class ReportXMLUtils {
+
+    public static class ReportObjectTokenizer implements ObjectTokenizer {
+    }
+
+    public static class ReportObjectXMLWriterFinder implements ObjectXMLWriterFinder {
+    }
+}
