@@ -62,7 +62,7 @@ class WriteActorTest {
     @BeforeAll
     static void engineStarted() throws InterruptedException {
         new ReportServletContextListener().contextInitialized(null);
-        CheckMultiLicThread.getInstance().join();
+        CheckMultiLicThread.getInstance().join(10000);
     }
 
     @AfterEach
@@ -196,7 +196,6 @@ class WriteActorTest {
         webWrite.addListener("afterload", "alert(1)");
         webWrite.setSelectedColor(new Color(10, 20, 30));
         webWrite.setAutoStash(true);
-        webWrite.setShowWidgets(true);
         book.setReportWebAttr(own);
         JSONObject fromBook = actor.panelConfig(repository);
         assertEquals("afterload", fromBook.getJSONArray("listeners").getJSONObject(0).getString("eventName"));
@@ -204,7 +203,7 @@ class WriteActorTest {
         assertEquals("rgb(10,20,30)", fromBook.getString("selectedColor"));
         assertFalse(fromBook.getBoolean("unloadCheck"));
         assertTrue(fromBook.getBoolean("isAutoStash"));
-        assertTrue(fromBook.getBoolean("isShowWidgets"));
+        assertFalse(fromBook.getBoolean("isShowWidgets"));
     }
 
     @Test

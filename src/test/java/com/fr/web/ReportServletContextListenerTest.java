@@ -19,7 +19,7 @@ class ReportServletContextListenerTest {
     void startsTheEngineModule() throws InterruptedException {
         new ReportServletContextListener().contextInitialized(null);
         // The start ends with the licence check's own thread; let it finish.
-        CheckMultiLicThread.getInstance().join();
+        CheckMultiLicThread.getInstance().join(10000);
 
         assertTrue(StableFactory.getMarkedInstanceObjectFromClass("AppendRowButton", Widget.class) instanceof AppendRowButton);
         assertTrue(StableFactory.getMarkedInstanceObjectFromClass("FormElementCase", FormElementCase.class) instanceof FormElementCase);

@@ -13,7 +13,7 @@ class ServletStopStartTest {
     void stopDropsChartTypesAndStartRebuildsThem() throws InterruptedException {
         // A stop releases the licence check too; let the check run first, as at a real start.
         CheckMultiLicThread.getInstance().startCheck();
-        CheckMultiLicThread.getInstance().join();
+        CheckMultiLicThread.getInstance().join(10000);
 
         // Loads the built-in providers, whose classes register their stop and start hooks.
         ChartTypeManager.getInstance();
