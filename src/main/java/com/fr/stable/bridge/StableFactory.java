@@ -23,12 +23,7 @@ public class StableFactory {
     }
 
     public static void registerMarkedObjectToCollection(String mark, Object o) {
-        List<Object> collection = MARKED_COLLECTIONS.get(mark);
-        if (collection == null) {
-            collection = new CopyOnWriteArrayList<Object>();
-            MARKED_COLLECTIONS.put(mark, collection);
-        }
-        collection.add(o);
+        MARKED_COLLECTIONS.computeIfAbsent(mark, key -> new CopyOnWriteArrayList<Object>()).add(o);
     }
 
     public static void registerJavaScriptFiles(String name, String[] files) {
