@@ -6,9 +6,6 @@ import com.udojava.evalex.Expression;
 
 public class Calculator {
 
-    public Calculator() {
-    }
-
     public Object exStatement(ColumnRow cr, String statement) {
         return new Expression(statement).eval();
     }

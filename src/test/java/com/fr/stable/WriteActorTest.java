@@ -139,7 +139,7 @@ class WriteActorTest {
 
     @Test
     void mainJavaScriptPathRecordsWriteWhenARecorderIsSet() {
-        final List<FunctionProcessor> recorded = Collections.synchronizedList(new ArrayList<FunctionProcessor>());
+        final List<FunctionProcessor> recorded = new ArrayList<FunctionProcessor>();
         ExtraClassManager.getInstance().setFunctionProcessor(new AbstractFunctionProcessor() {
             @Override
             public int getId() {

@@ -9,9 +9,6 @@ public class WriteResECWorkSheet extends AbstractResECWorkSheet implements WBPro
 
     private SE se;
 
-    public WriteResECWorkSheet() {
-    }
-
     @Override
     public void setSE(SE se) {
         this.se = se;

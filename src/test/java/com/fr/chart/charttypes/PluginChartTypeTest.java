@@ -16,7 +16,6 @@ import org.junit.jupiter.api.Test;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -79,7 +78,7 @@ class PluginChartTypeTest {
         }
     }
 
-    private final List<String> logged = Collections.synchronizedList(new ArrayList<String>());
+    private final List<String> logged = new ArrayList<String>();
 
     private final Handler handler = new Handler() {
         @Override
