@@ -57,10 +57,10 @@ public class GisMapIndependentChart extends AbstractIndependentChartProviderWith
 
     private static Chart createGisChart(boolean gisType) {
         GisMapPlot plot = new GisMapPlot();
-        plot.getHotTooltipStyle().setFormat(new CoreDecimalFormat(new DecimalFormat("#.##"),"#.##"));
         plot.setGisType(gisType);
         // Tooltip text is the ${ADDRESS} placeholder.
         plot.setHotTooltipStyle(new AttrContents("${ADDRESS}"));
+        plot.getHotTooltipStyle().setFormat(new CoreDecimalFormat(new DecimalFormat("#.##"),"#.##"));
         return new Chart(plot);
     }
 

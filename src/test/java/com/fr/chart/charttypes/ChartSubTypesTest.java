@@ -123,6 +123,7 @@ class ChartSubTypesTest {
         assertTrue(((GisMapPlot) plot(gis, 0)).isGisType());
         assertFalse(((GisMapPlot) plot(gis, 1)).isGisType());
         assertEquals("${ADDRESS}", plot(gis, 0).getHotTooltipStyle().getSeriesLabel());
+        assertEquals("3.14", plot(gis, 1).getHotTooltipStyle().getFormat().format(3.14159));
     }
 
     @Test
