@@ -254,7 +254,7 @@ public class ChartTypeManager implements ExtraChartTypeClassManagerProvider {
 
         // Only the provider files are deduplicated, so an extra file that equals a DEFAULT_JS
         // entry appears twice.
-        return (String[])ArrayUtils.addAll(DEFAULT_JS, js.toArray(new String[0]));
+        return ArrayUtils.addAll(DEFAULT_JS, js.toArray(new String[0]));
     }
 
 	/**

@@ -117,7 +117,7 @@ public class EngineModule extends BaseModule {
     public Service[] service4Register() {
         // Appends to the base module's services instead of replacing them, so the base services
         // stay registered.
-        return (Service[]) ArrayUtils.addAll(super.service4Register(), new Service[]{
+        return ArrayUtils.addAll(super.service4Register(), new Service[]{
                 new DBCommitService(),
                 new ExportService(),
                 new AppletPrintService(),
@@ -157,7 +157,7 @@ public class EngineModule extends BaseModule {
     public WebletCreator[] webletCreator4Register() {
         // Appends to the base module's creators, so those stay registered alongside
         // ReportletCreator.
-        return (WebletCreator[]) ArrayUtils.addAll(super.webletCreator4Register(), new WebletCreator[]{
+        return ArrayUtils.addAll(super.webletCreator4Register(), new WebletCreator[]{
                 ReportletCreator.getInstance(),
         });
     }
@@ -184,7 +184,7 @@ public class EngineModule extends BaseModule {
     @Override
     public String[] getFiles4WebClient() {
         // Appended after the base module's scripts, keeping the order listed here.
-        return (String[]) ArrayUtils.addAll(super.getFiles4WebClient(),
+        return ArrayUtils.addAll(super.getFiles4WebClient(),
                 new String[]{
                         "/com/fr/web/core/js/panel.progress.js",
                         "/com/fr/web/core/js/panel.frozen.js",
@@ -198,7 +198,7 @@ public class EngineModule extends BaseModule {
 
     @Override
     public String[] getCssFiles4WebClient() {
-        return (String[]) ArrayUtils.addAll(super.getCssFiles4WebClient(),
+        return ArrayUtils.addAll(super.getCssFiles4WebClient(),
                 new String[]{
                         "/com/fr/web/core/css/report.core.css",
                         "/com/fr/web/core/css/panel.core.css",
