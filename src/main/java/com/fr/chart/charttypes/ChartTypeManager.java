@@ -277,7 +277,7 @@ public class ChartTypeManager implements ExtraChartTypeClassManagerProvider {
 				IndependentChartProvider provider = (IndependentChartProvider) cls.newInstance();
 				// A provider the collector flags is not registered; the user is only reminded to
 				// update.
-				if (PluginCollector.getCollector().isError(provider, 3, pluginSimplify.getPluginName())) {
+				if (PluginCollector.getCollector().isError(provider, IndependentChartProvider.CURRENT_API_LEVEL, pluginSimplify.getPluginName())) {
 					PluginMessage.remindUpdate(className);
 				} else {
 					// Load the defaults before adding the plugin type. Otherwise a first
