@@ -61,7 +61,7 @@ public class GanttIndependentChart extends AbstractIndependentChartProviderWithA
 		// applied.
 		Axis yAxis = ganttPlot.getyAxis();
 		yAxis.setMainGridStyle(1);
-		yAxis.setMainGridColor(new Color(192,192,192));
+		yAxis.setMainGridColor(Color.LIGHT_GRAY);
 		ChartFactory.setChartFontAttr(ganttPlot);
 		return new Chart(ganttPlot);
 	}
