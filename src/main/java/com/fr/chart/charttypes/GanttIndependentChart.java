@@ -20,13 +20,13 @@ public class GanttIndependentChart extends AbstractIndependentChartProviderWithA
      * Built when the class loads. It is cleared on servlet stop and rebuilt on start only if it is
      * null.
      */
-    public static Chart[] ganttChartTypes = initGantChats();
+    public static Chart[] ganttChartTypes = initGanttCharts();
 
 	static {
 		ServletContext.addServletContextListener(new ServletContextAdapter() {
 			public void onServletStart() {
 				if (GanttIndependentChart.ganttChartTypes == null) {
-					GanttIndependentChart.ganttChartTypes = initGantChats();
+					GanttIndependentChart.ganttChartTypes = initGanttCharts();
 				}
 			}
 
@@ -36,7 +36,7 @@ public class GanttIndependentChart extends AbstractIndependentChartProviderWithA
 		});
 	}
 
-	private static Chart[] initGantChats() {
+	private static Chart[] initGanttCharts() {
 		return new Chart[] {
 				createGanttChart()
 		};
