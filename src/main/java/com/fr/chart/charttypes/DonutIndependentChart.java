@@ -55,9 +55,7 @@ public class DonutIndependentChart extends AbstractIndependentChartProviderWithA
 	 * @return  创建的图表
 	 */
 	private static Chart create2DDonutChart() {
-		Donut2DPlot pp = new Donut2DPlot();
-		
-		return new Chart(pp);
+		return new Chart(new Donut2DPlot());
 
 	}
 	
@@ -67,8 +65,6 @@ public class DonutIndependentChart extends AbstractIndependentChartProviderWithA
 	 * @return  创建的图表
 	 */
     private static Chart create3DDonutChart() {
-		Donut3DPlot pp = new Donut3DPlot();
-
-		return new Chart(pp);
+		return new Chart(new Donut3DPlot());
 	}
 }
